@@ -44,14 +44,14 @@ public class MainActivity extends QtActivity
 	 * Hands the generated result back to the caller under REPORT_RESULT, then closes this
 	 * activity.
 	 */
-	public void onGenerateFinished(String gen)
+	public void onGenerateFinished(String result)
 	{
 		Log.d("POLIREPORT", "--------------------------------");
-		Log.d("POLIREPORT", gen);
+		Log.d("POLIREPORT", result);
 		Log.d("POLIREPORT", "--------------------------------");
 
 		Intent resultIntent = new Intent();
-		resultIntent.putExtra(REPORT_RESULT, gen);
+		resultIntent.putExtra(REPORT_RESULT, result);
 		// The result must be set before finish(), or the caller does not receive it.
 		setResult(Activity.RESULT_OK, resultIntent);
 		this.finish();
